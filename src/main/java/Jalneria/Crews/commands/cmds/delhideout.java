@@ -1,0 +1,46 @@
+package Jalneria.Crews.commands.cmds;
+
+import Jalneria.Crews.commands.cmd;
+import Jalneria.Crews.config.langfile;
+import Jalneria.Crews.crew.Crew;
+import Jalneria.Crews.crew.CrewUtil;
+import Jalneria.Crews.main;
+import Jalneria.Crews.user.User;
+import Jalneria.Crews.user.UserUtil;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * An owner or moderator removes the crew hideout.
+ */
+public class delhideout extends cmd {
+
+	public delhideout() {
+		super("delhideout", "Remove your crew hideout", "");
+	}
+
+	@Override
+	public void run(CommandSender cs, String[] args) {
+		if (cs instanceof Player) {
+			Player p = (Player) cs;
+			User user = main.userselect.get(p.getUniqueId());
+			Crew crew = CrewUtil.instance.getCrewForPlayer(user);
+			if (!UserUtil.instance.isInCrew(user)) {
+				p.sendMessage(pref + langfile.instance.getNotincrew().replace("%player%", p.getName()));
+			} else if (!UserUtil.instance.isCrewOwner(user) && !UserUtil.instance.isCrewMod(user)) {
+				p.sendMessage(pref + langfile.instance.getCantchange().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
+			} else if (!crew.isHashome()) {
+				p.sendMessage(pref + langfile.instance.getNoHome().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
+			} else {
+				crew.setHashome(false);
+				crew.setHome(null);
+				crew.update();
+				crew.sendCrewMSG(pref + langfile.instance.getUnsethideout().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
+			}
+		} else if (cs instanceof ConsoleCommandSender) {
+			System.out.println(langfile.instance.getPlayerOnlyCommand());
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API (not the real one): only what the plug-in calls.
+package org.bukkit;
+
+public enum Material {
+	GRASS, COMPASS, DIAMOND_SWORD
+}
