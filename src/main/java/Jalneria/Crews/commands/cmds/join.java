@@ -40,7 +40,7 @@ public class join extends cmd {
 				User user = main.userselect.get(id);
 				// A player who is already in a crew is stopped here before any crew lookup.
 				if (UserUtil.instance.isInCrew(user)) {
-					p.sendMessage(pref + langfile.instance.getNotincrew().replace("%player%", p.getName()));	
+					p.sendMessage(pref + langfile.instance.getAlreadyincrew().replace("%player%", p.getName()));	
 					return;
 				}
 				else if (!CrewUtil.instance.doesCrewExist(crewname)) {

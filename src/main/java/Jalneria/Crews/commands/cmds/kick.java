@@ -65,10 +65,8 @@ public class kick extends cmd {
 								return;
 							}
 							else if (crew.getCrewname().equalsIgnoreCase(othercrew.getCrewname())) {
-								// This refuses when the target owns the crew or when the sender
-								// counts as a moderator. Only a sender who passed the earlier gate
-								// and is not a moderator reaches the removal.
-								if (UserUtil.instance.isCrewOwner(user2) || (UserUtil.instance.isCrewMod(user))) {
+								// Nobody kicks the owner or a moderator.
+								if (UserUtil.instance.isCrewOwner(user2) || (UserUtil.instance.isCrewMod(user2))) {
 									p.sendMessage(pref + langfile.instance.getCantkicklead().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()).replace("%targetplayer%" , targetp.getName()));
 									return;
 								} 

@@ -65,6 +65,7 @@ public class leader extends cmd {
 							crew.setOwner(null);
 							crew.setOwner(id2);
 							crew.getModerators().add(id.toString());
+							crew.update();
 							p.sendMessage(pref + langfile.instance.getLeader2().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()).replace("%targetplayer%", target.getName()));
 							p.sendMessage(pref + langfile.instance.getLeader3().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()).replace("%targetplayer%", target.getName()));
 						}

@@ -57,6 +57,7 @@ public class neutral extends cmd {
 									crew.getAllies().remove(targ.getCrewname());
 								}
 								crew.getNeutral().add(targ.getCrewname());
+								crew.update();
 								p.sendMessage(pref + langfile.instance.getNeutral1().replace("%crewname%", targ.getCrewname()).replace("%player%", p.getName()));
 								// The same neutral1 text goes to the target crew, filled with the
 								// sender's crew name.
