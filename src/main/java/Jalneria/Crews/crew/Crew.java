@@ -29,6 +29,8 @@ public class Crew {
 	private List<String> invitedplayers = new ArrayList<String>();
 	private List<String> allies = new ArrayList<String>();
 	private List<String> neutral = new ArrayList<String>();
+	// names of the crews that asked this one to be allies
+	private List<String> allyrequests = new ArrayList<String>();
 	private String crewdesc = "";
 	private int crewtier;
 	private int playerskilled;
@@ -54,6 +56,7 @@ public class Crew {
 		this.invitedplayers = config.getStringList("invited");
 		this.allies = config.getStringList("allies");
 		this.neutral = config.getStringList("neutral");
+		this.allyrequests = config.getStringList("allyrequests");
 		this.crewdesc = config.getString("description");
 		this.crewtier = config.getInt("tier");
 		this.playerskilled = config.getInt("playerskilled");
@@ -75,6 +78,7 @@ public class Crew {
 		config.set("invited", invitedplayers);
 		config.set("allies", allies);
 		config.set("neutral", neutral);
+		config.set("allyrequests", allyrequests);
 		config.set("description", crewdesc);
 		config.set("tier", crewtier);
 		config.set("playerskilled", playerskilled);
@@ -158,6 +162,9 @@ public class Crew {
 	public List<String> getNeutral() {
 		return neutral;
 	}
+	public List<String> getAllyrequests() {
+		return allyrequests;
+	}
 	public String getCrewdesc() {
 		return crewdesc;
 	}
@@ -166,6 +173,9 @@ public class Crew {
 	}
 	public boolean isOpen() {
 		return open;
+	}
+	public void setOpen(boolean open) {
+		this.open = open;
 	}
 	public boolean isHashome() {
 		return hashome;
