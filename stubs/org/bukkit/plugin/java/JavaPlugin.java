@@ -19,7 +19,7 @@ public abstract class JavaPlugin implements Plugin {
 		this.server = server;
 		this.dataFolder = dataFolder;
 		for (String name : commandNames) {
-			commands.put(name.toLowerCase(), new PluginCommand(name));
+			commands.put(name.toLowerCase(), new PluginCommand());
 		}
 	}
 
