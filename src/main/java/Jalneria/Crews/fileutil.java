@@ -300,7 +300,7 @@ public class fileutil {
                 config.set("PLAYER-JOIN-CREWMSG", "&a%player% joined the crew!");
                 config.set("PLAYER-JOINED-MSG", "&aYou joined the crew: %crewname%");
                 config.set("CANT-KICK-MODANDLEADER-MSG", "&cYou cannot kick this player!");
-                config.set("KICKED-PLAYER-CREWMSG", "&a%player% was kicked from the crew!");
+                config.set("KICKED-PLAYER-CREWMSG", "&a%targetplayer% was kicked from the crew!");
                 config.set("KICKED-PLAYER-PLAYERMSG", "&cYou have been kicked from the crew!");
                 config.set("GIVE-LEADER-MSG", "&a%player% has given you leadership of %crewname%!");
                 config.set("MADE-LEADER-MSG", "&aYou have given %targetplayer% the leadership of %crewname%!");

@@ -115,7 +115,7 @@ class CrewsTest extends ServerTest {
 		has(run("C /crew kick B"), "[C] [Crews]You are not a crew mod/leader");
 		has(run("B /crew kick A"), "[B] [Crews]You cannot kick this player!");
 		has(run("A /crew kick B"), "[A] [Crews]You cannot kick this player!");
-		has(run("B /crew kick C"), "[A] [Crews]B was kicked from the crew!");
+		has(run("B /crew kick C"), "[A] [Crews]C was kicked from the crew!", "[B] [Crews]C was kicked from the crew!", "[C] [Crews]You have been kicked from the crew!");
 		has(run("C /crew online"), "[C] [Crews]You are not in a crew!");
 	}
 

@@ -375,6 +375,9 @@ public class langfile {
 	public void setKickedfromcrew(String kickedfromcrew) {
 		this.kickedfromcrew = kickedfromcrew;
 	}
+	public String getPlayerkickedmsg() {
+		return playerkickedmsg;
+	}
 	public void setPlayerkickedmsg(String playerkickedmsg) {
 		this.playerkickedmsg = playerkickedmsg;
 	}

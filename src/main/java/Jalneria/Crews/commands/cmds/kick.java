@@ -76,6 +76,11 @@ public class kick extends cmd {
 									crew.getMembers().remove(user2.getID().toString());
 									crew.sendCrewMSG(pref + langfile.instance.getKickedfromcrew().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()).replace("%targetplayer%" , targetp.getName()));
 									crew.update();
+									// The kicked player is told if online.
+									Player kicked = Bukkit.getServer().getPlayer(name);
+									if (kicked != null) {
+										kicked.sendMessage(pref + langfile.instance.getPlayerkickedmsg().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()).replace("%targetplayer%" , targetp.getName()));
+									}
 								}
 							}
 						}
