@@ -22,8 +22,9 @@ public class fileutil {
     public String colors(String input)
     {
         // Turns '&' colour codes into the section-sign form Bukkit chat expects, for example
-        // "&cNo" becomes "§cNo". Placeholders such as %crewname% are left untouched.
-        return ChatColor.translateAlternateColorCodes('&', input);
+        // "&cNo" becomes "§cNo". Placeholders such as %crewname% are left untouched. A missing
+        // key (null) stays null, so the keys after it still load.
+        return input == null ? null : ChatColor.translateAlternateColorCodes('&', input);
     }
 
     //file objects for the plugin

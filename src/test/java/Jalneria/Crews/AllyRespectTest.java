@@ -70,7 +70,7 @@ class AllyRespectTest extends ServerTest {
 	@Test
 	void reloadUsesTheEditedLangFile() throws Exception {
 		run("join B");
-		Files.write(file("lang.yml").toPath(), read("lang.yml").replace("You are not in a crew!", "No crew here!").getBytes(StandardCharsets.UTF_8));
+		Files.write(file("lang.yml").toPath(), read("lang.yml").replace("You are not in a crew!", "No crew here!").replaceAll("(?m)^INVALID-COMMAND-WARNING:.*\n", "").getBytes(StandardCharsets.UTF_8));
 		has(run("B /crew reload"), "[B] [Crews]You do not have permission for this command");
 		has(run("/crew reload"), "[Crews]The configuration was reloaded!");
 		has(run("B /crew leave"), "[B] [Crews]No crew here!");
@@ -86,6 +86,9 @@ class AllyRespectTest extends ServerTest {
 		has(run("click A 3", "wait 2"), "[A] Success! you bought 10 respect.");
 		assertEquals(4000, server.balance("A"));
 		has(run("click A 3", "wait 2"), "[A] You do not have enough money!", "[A] closed Crew menu");
+		config("Max-respect", "15");
+		run("join A", "money A 100000", "A /crew", "click A 3", "wait 2");
+		assertEquals(100000, server.balance("A"));
 		has(read("Crews/Wolves.yml"), "power: 11");
 	}
 

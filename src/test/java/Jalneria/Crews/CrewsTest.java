@@ -34,6 +34,7 @@ class CrewsTest extends ServerTest {
 		has(read("Players/" + id("A") + ".yml"), "uuid: " + id("A"), "username: A");
 		has(run("quit A"), "A left");
 		has(read("Players/" + id("A") + ".yml"), "username: A");
+		has(run("join A", "wait 70", "A /crew create Wolves", "A /crew online"), "[A] [Crews]In your crew the following members are online: A");
 	}
 
 	@Test
@@ -211,8 +212,8 @@ class CrewsTest extends ServerTest {
 		wolves();
 		run("join C");
 		has(run("C hello"), "[A]  <C> hello");
-		String out = run("A hi", "B !secret");
-		has(out, "[C] [Wolves] <A> hi", "[A] [Wolves] B: secret", "[B] [Wolves] B: secret");
+		String out = run("A hi", "B !secret! plan");
+		has(out, "[C] [Wolves] <A> hi", "[A] [Wolves] B: secret! plan", "[B] [Wolves] B: secret! plan");
 		hasNot(out, "[C] [Wolves] B");
 	}
 
@@ -230,9 +231,9 @@ class CrewsTest extends ServerTest {
 
 	@Test
 	void aFullCrewTakesNoMoreInvitations() throws Exception {
-		config("max-members-increw", "2");
+		config("max-members-increw", "3");
 		wolves();
-		has(run("join C", "A /crew invite C"), "[A] [Crews]You cannot invite C since the crew is full!");
+		has(run("join C", "join D", "A /crew invite C", "A /crew invite D"), "[A] [Crews]You cannot invite D since the crew is full!");
 	}
 
 	@Test

@@ -64,11 +64,12 @@ public class playerlistener implements Listener {
 		user.update(username);
 		
 		// Removal waits 60 ticks, about three seconds at 20 ticks per second, so handlers running
-		// just after quit can still find the user in the map.
+		// just after quit can still find the user in the map. A rejoin in that time keeps its new
+		// user.
 		Bukkit.getServer().getScheduler().runTaskLater(main.getPlugin(), new Runnable() {	
 			public void run() {
 				try {
-					main.userselect.remove(id);
+					main.userselect.remove(id, user);
 				} catch(Exception e) {
 					//ignore
 				}
@@ -77,7 +78,7 @@ public class playerlistener implements Listener {
 	
 	}
 	
-	@EventHandler(ignoreCancelled = true, priority = EventPriority.MONITOR)
+	@EventHandler(ignoreCancelled = true)
 	public void onAttack(EntityDamageByEntityEvent event) {
 		if((event.getEntity() instanceof Player) && event.getDamager() instanceof Player){
 			Player p1 = (Player) event.getEntity();
@@ -185,13 +186,13 @@ public class playerlistener implements Listener {
 			try{
 				if(UserUtil.instance.isInCrew(user)){
 					String message = new String(event.getMessage().toString());
-					// A leading "!" sends the message to the crew only. The text is split on "!"
-					// and the last piece is sent, e.g. "!hello" splits into "" and "hello", so
+					// A leading "!" sends the message to the crew only. The text is split at the
+					// first "!" and the rest is sent, e.g. "!hello" splits into "" and "hello", so
 					// "hello" is sent.
 					if(message.startsWith("!")){
 						StringBuilder sb = new StringBuilder();
 						
-						String[] split = message.split("!");
+						String[] split = message.split("!", 2);
 						String msg = split[0];
 						
 						try {

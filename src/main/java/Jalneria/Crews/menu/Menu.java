@@ -53,8 +53,8 @@ public class Menu {
 			
 			if(name.equalsIgnoreCase(langfile.instance.getBuyrespect1().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()))){
 				// At the power cap nothing is charged and the menu stays open with no message.
-				if(crew.getPower()+1 < configur.instance.getMaxPower()){
-					if(main.eco.getBalance(p) > configur.instance.getCostperresp()){
+				if(crew.getPower()+1 <= configur.instance.getMaxPower()){
+					if(main.eco.getBalance(p) >= configur.instance.getCostperresp()){
 						// Power is raised only after the withdrawal reports success, so a failed
 						// payment grants nothing.
 						EconomyResponse r = main.eco.withdrawPlayer(p.getName(), configur.instance.getCostperresp());
@@ -78,7 +78,7 @@ public class Menu {
 			}
 			
 			if(name.equalsIgnoreCase(langfile.instance.getBuyrespect101().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()))){
-				if(crew.getPower()+1 <= configur.instance.getMaxPower()){
+				if(crew.getPower()+10 <= configur.instance.getMaxPower()){
 					// The pack costs ten single purchases, e.g. 50 per respect makes 500.
 					if(main.eco.getBalance(p) >= configur.instance.getCostperresp()*10){
 						EconomyResponse r = main.eco.withdrawPlayer(p.getName(), configur.instance.getCostperresp()*10);

@@ -53,9 +53,8 @@ public class help extends cmd {
 						"%commandtext%", "/crew help 2"));
 				p.sendMessage("");
 			} else if (args.length == 1) {
-				// A non-numeric argument makes parseInt throw NumberFormatException out of this
-				// method. Two or more arguments print nothing.
-				int page = Integer.parseInt(args[0]);
+				// A non-numeric argument counts as page 0. Two or more arguments print nothing.
+				int page = isInt(args[0]) ? Integer.parseInt(args[0]) : 0;
 				// Page 0 gets a hint. Negative pages and pages above 3 print nothing.
 				if (page == 0) {
 					p.sendMessage(pref + ChatColor.RED

@@ -88,10 +88,10 @@ public class invite extends cmd {
 												target.getName()));
 					} else
 					if (!crew.getInvitedplayers().contains(targetuser.getID().toString())) {
-						// Only current members count toward the cap, not pending invites. With a
-						// cap of 5, 4 members and 3 open invites, another invite is still allowed.
+						// Current members and pending invites count toward the cap. With a cap of
+						// 5, 4 members and 1 open invite, another invite is refused.
 						if (crew.getMaxcrewmembers() > crew.getMembers()
-								.size()) {
+								.size() + crew.getInvitedplayers().size()) {
 							crew.getInvitedplayers().add(targetuser.getID().toString());
 							crew.update();
 							crew.sendCrewMSG(pref
