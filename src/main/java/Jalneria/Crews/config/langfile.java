@@ -24,13 +24,13 @@ public class langfile {
 	private String paidformultiple;
 	private String openmsg;
 	private String closedmsg;
-	private String toomanyargs;
-	private String toolittleargs;
+	private String crewnameTooLong;
+	private String crewnameTooShort;
 	private String illigalchars;
 	private String crewCreationMSG;
 	private String crewnameinuse;
 	private String allyrequest;
-	private String revokedallyreq;
+	private String allyreqAlrSent;
 	private String nowAllied;
 	private String cantchange;
 	private String unsethideout;
@@ -40,7 +40,7 @@ public class langfile {
 	private String disbandbyleader;
 	private String disbandbyadmin;
 	private String admindisbandmsg;
-	private String inviterLeadOrMod;
+	private String inviterNotLeadOrMod;
 	private String alreadyMember;
 	private String removeInvitation;
 	private String invitedToCrew;
@@ -48,55 +48,55 @@ public class langfile {
 	private String crewFull;
 	private String notInvited;
 	private String playerjoinMSG;
-	private String crewInvitedMSG;
+	private String joinedCrewMSG;
 	private String cantkicklead;
 	private String kickedfromcrew;
 	private String playerkickedmsg;
-	private String leader1;
-	private String leader2;
-	private String leader3;
-	private String leave1;
-	private String leave2;
-	private String leave3;
-	private String mod1;
-	private String mod2;
-	private String neutral1;
-	private String neutral2;
-	private String online1;
-	private String online2;
+	private String giveLeader;
+	private String madeLeader;
+	private String leadToMod;
+	private String leaderTryToLeave;
+	private String memberLeave;
+	private String crewPlayerLeave;
+	private String alreadyCrewLeader;
+	private String madeIntoMod;
+	private String nowNeutral;
+	private String alreadyNeutral;
+	private String ownCrewOnline;
+	private String otherCrewOnline;
 	private String open1;
 	private String configreloaded;
-	private String sethome1;
-	private String sethome2;
-	private String who1;
+	private String cannotSethome;
+	private String sethomemsg;
+	private String notEnoughPower;
 	private String commandusage;
 	private String playernoexist;
 	private String crewlistmsg;
 	private String vaultnotenabled;
 	private String whonotenabled;
-	private String description1;
-	private String description2;
-	private String description3;
-	private String description4;
-	private String description5;
-	private String description6;
-	private String description7;
-	private String description8;
-	private String description9;
-	private String description10;
-	private String description11;
-	private String description12;
-	private String description13;
-	private String description14;
-	private String description15;
-	private String description16;
-	private String description17;
-	private String description18;
-	private String description20;
-	private String description21;
-	private String description22;
-	private String description23;
-	private String description24;
+	private String createDesc;
+	private String disbandDesc;
+	private String inviteDesc;
+	private String joinDesc;
+	private String leaveDesc;
+	private String descDesc;
+	private String leaderDesc;
+	private String modDesc;
+	private String kickDesc;
+	private String demodDesc;
+	private String helpDesc;
+	private String nextpagemsg;
+	private String onlineDesc;
+	private String listDesc;
+	private String sethideoutDesc;
+	private String hideoutDesc;
+	private String delhideoutDesc;
+	private String buyrespDesc;
+	private String allyDesc;
+	private String neutralDesc;
+	private String openDesc;
+	private String closeDesc;
+	private String reloadDesc;
 	private String hometelemsg;
 	private String noHome;
 	private String moved;
@@ -105,19 +105,19 @@ public class langfile {
 	private String reqally;
 	private String crewreqally;
 	private String playerOnlyCommand;
-	private String resp1;
-	private String resp2;
+	private String crewPower;
+	private String otherCrewPower;
 	private String alrClosed;
 	private String alrOpen;
 	private String crewmenu = "Crew menu";
-	private String crewmenu1 = "Crew %crewname%";
-	private String crewmenu2 = "You are in %crewname%";
-	private String crewhideout1 = "Go to the hideout";
-	private String crewhideout2 = "Teleport to the crew hideout";
-	private String buyrespect1 = "Buy 1 respect";
-	private String buyrespect2 = "Pay for one respect";
-	private String buyrespect101 = "Buy 10 respect";
-	private String buyrespect102 = "Pay for ten respect";
+	private String crewmenuName = "Crew %crewname%";
+	private String crewmenuLore = "You are in %crewname%";
+	private String crewhideoutName = "Go to the hideout";
+	private String crewhideoutLore = "Teleport to the crew hideout";
+	private String buyrespectName = "Buy 1 respect";
+	private String buyrespectLore = "Pay for one respect";
+	private String buy10respectName = "Buy 10 respect";
+	private String buy10respectLore = "Pay for ten respect";
 	private String buy10resp = "Success! you bought 10 respect.";
 	
 	public String getInvalidcommandwarn() {
@@ -213,17 +213,17 @@ public class langfile {
 	public void setClosedmsg(String closedmsg) {
 		this.closedmsg = closedmsg;
 	}
-	public String getToomanyargs() {
-		return toomanyargs;
+	public String getCrewnameTooLong() {
+		return crewnameTooLong;
 	}
-	public void setToomanyargs(String toomanyargs) {
-		this.toomanyargs = toomanyargs;
+	public void setCrewnameTooLong(String crewnameTooLong) {
+		this.crewnameTooLong = crewnameTooLong;
 	}
-	public String getToolittleargs() {
-		return toolittleargs;
+	public String getCrewnameTooShort() {
+		return crewnameTooShort;
 	}
-	public void setToolittleargs(String toolittleargs) {
-		this.toolittleargs = toolittleargs;
+	public void setCrewnameTooShort(String crewnameTooShort) {
+		this.crewnameTooShort = crewnameTooShort;
 	}
 	public String getIlligalchars() {
 		return illigalchars;
@@ -249,11 +249,11 @@ public class langfile {
 	public void setAllyrequest(String allyrequest) {
 		this.allyrequest = allyrequest;
 	}
-	public String getRevokedallyreq() {
-		return revokedallyreq;
+	public String getAllyreqAlrSent() {
+		return allyreqAlrSent;
 	}
-	public void setRevokedallyreq(String revokedallyreq) {
-		this.revokedallyreq = revokedallyreq;
+	public void setAllyreqAlrSent(String allyreqAlrSent) {
+		this.allyreqAlrSent = allyreqAlrSent;
 	}
 	public String getNowAllied() {
 		return nowAllied;
@@ -309,11 +309,11 @@ public class langfile {
 	public void setAdmindisbandmsg(String admindisbandmsg) {
 		this.admindisbandmsg = admindisbandmsg;
 	}
-	public String getInviterLeadOrMod() {
-		return inviterLeadOrMod;
+	public String getInviterNotLeadOrMod() {
+		return inviterNotLeadOrMod;
 	}
-	public void setInviterLeadOrMod(String inviterLeadOrMod) {
-		this.inviterLeadOrMod = inviterLeadOrMod;
+	public void setInviterNotLeadOrMod(String inviterNotLeadOrMod) {
+		this.inviterNotLeadOrMod = inviterNotLeadOrMod;
 	}
 	public String getAlreadyMember() {
 		return alreadyMember;
@@ -357,11 +357,11 @@ public class langfile {
 	public void setPlayerjoinMSG(String playerjoinMSG) {
 		this.playerjoinMSG = playerjoinMSG;
 	}
-	public String getCrewInvitedMSG() {
-		return crewInvitedMSG;
+	public String getJoinedCrewMSG() {
+		return joinedCrewMSG;
 	}
-	public void setCrewInvitedMSG(String crewInvitedMSG) {
-		this.crewInvitedMSG = crewInvitedMSG;
+	public void setJoinedCrewMSG(String joinedCrewMSG) {
+		this.joinedCrewMSG = joinedCrewMSG;
 	}
 	public String getCantkicklead() {
 		return cantkicklead;
@@ -381,77 +381,77 @@ public class langfile {
 	public void setPlayerkickedmsg(String playerkickedmsg) {
 		this.playerkickedmsg = playerkickedmsg;
 	}
-	public String getLeader1() {
-		return leader1;
+	public String getGiveLeader() {
+		return giveLeader;
 	}
-	public void setLeader1(String leader1) {
-		this.leader1 = leader1;
+	public void setGiveLeader(String giveLeader) {
+		this.giveLeader = giveLeader;
 	}
-	public String getLeader2() {
-		return leader2;
+	public String getMadeLeader() {
+		return madeLeader;
 	}
-	public void setLeader2(String leader2) {
-		this.leader2 = leader2;
+	public void setMadeLeader(String madeLeader) {
+		this.madeLeader = madeLeader;
 	}
-	public String getLeader3() {
-		return leader3;
+	public String getLeadToMod() {
+		return leadToMod;
 	}
-	public void setLeader3(String leader3) {
-		this.leader3 = leader3;
+	public void setLeadToMod(String leadToMod) {
+		this.leadToMod = leadToMod;
 	}
-	public String getLeave1() {
-		return leave1;
+	public String getLeaderTryToLeave() {
+		return leaderTryToLeave;
 	}
-	public void setLeave1(String leave1) {
-		this.leave1 = leave1;
+	public void setLeaderTryToLeave(String leaderTryToLeave) {
+		this.leaderTryToLeave = leaderTryToLeave;
 	}
-	public String getLeave2() {
-		return leave2;
+	public String getMemberLeave() {
+		return memberLeave;
 	}
-	public void setLeave2(String leave2) {
-		this.leave2 = leave2;
+	public void setMemberLeave(String memberLeave) {
+		this.memberLeave = memberLeave;
 	}
-	public String getLeave3() {
-		return leave3;
+	public String getCrewPlayerLeave() {
+		return crewPlayerLeave;
 	}
-	public void setLeave3(String leave3) {
-		this.leave3 = leave3;
+	public void setCrewPlayerLeave(String crewPlayerLeave) {
+		this.crewPlayerLeave = crewPlayerLeave;
 	}
-	public String getMod1() {
-		return mod1;
+	public String getAlreadyCrewLeader() {
+		return alreadyCrewLeader;
 	}
-	public void setMod1(String mod1) {
-		this.mod1 = mod1;
+	public void setAlreadyCrewLeader(String alreadyCrewLeader) {
+		this.alreadyCrewLeader = alreadyCrewLeader;
 	}
-	public String getMod2() {
-		return mod2;
+	public String getMadeIntoMod() {
+		return madeIntoMod;
 	}
-	public void setMod2(String mod2) {
-		this.mod2 = mod2;
+	public void setMadeIntoMod(String madeIntoMod) {
+		this.madeIntoMod = madeIntoMod;
 	}
-	public String getNeutral1() {
-		return neutral1;
+	public String getNowNeutral() {
+		return nowNeutral;
 	}
-	public void setNeutral1(String neutral1) {
-		this.neutral1 = neutral1;
+	public void setNowNeutral(String nowNeutral) {
+		this.nowNeutral = nowNeutral;
 	}
-	public String getNeutral2() {
-		return neutral2;
+	public String getAlreadyNeutral() {
+		return alreadyNeutral;
 	}
-	public void setNeutral2(String neutral2) {
-		this.neutral2 = neutral2;
+	public void setAlreadyNeutral(String alreadyNeutral) {
+		this.alreadyNeutral = alreadyNeutral;
 	}
-	public String getOnline1() {
-		return online1;
+	public String getOwnCrewOnline() {
+		return ownCrewOnline;
 	}
-	public void setOnline1(String online1) {
-		this.online1 = online1;
+	public void setOwnCrewOnline(String ownCrewOnline) {
+		this.ownCrewOnline = ownCrewOnline;
 	}
-	public String getOnline2() {
-		return online2;
+	public String getOtherCrewOnline() {
+		return otherCrewOnline;
 	}
-	public void setOnline2(String online2) {
-		this.online2 = online2;
+	public void setOtherCrewOnline(String otherCrewOnline) {
+		this.otherCrewOnline = otherCrewOnline;
 	}
 	public void setOpen1(String open1) {
 		this.open1 = open1;
@@ -462,20 +462,20 @@ public class langfile {
 	public void setConfigreloaded(String configreloaded) {
 		this.configreloaded = configreloaded;
 	}
-	public String getSethome1() {
-		return sethome1;
+	public String getCannotSethome() {
+		return cannotSethome;
 	}
-	public void setSethome1(String sethome1) {
-		this.sethome1 = sethome1;
+	public void setCannotSethome(String cannotSethome) {
+		this.cannotSethome = cannotSethome;
 	}
-	public String getSethome2() {
-		return sethome2;
+	public String getSethomemsg() {
+		return sethomemsg;
 	}
-	public void setSethome2(String sethome2) {
-		this.sethome2 = sethome2;
+	public void setSethomemsg(String sethomemsg) {
+		this.sethomemsg = sethomemsg;
 	}
-	public void setWho1(String who1) {
-		this.who1 = who1;
+	public void setNotEnoughPower(String notEnoughPower) {
+		this.notEnoughPower = notEnoughPower;
 	}
 	public String getCommandusage() {
 		return commandusage;
@@ -504,143 +504,143 @@ public class langfile {
 	public void setWhonotenabled(String whonotenabled) {
 		this.whonotenabled = whonotenabled;
 	}
-	public String getDescription1() {
-		return description1;
+	public String getCreateDesc() {
+		return createDesc;
 	}
-	public void setDescription1(String description1) {
-		this.description1 = description1;
+	public void setCreateDesc(String createDesc) {
+		this.createDesc = createDesc;
 	}
-	public String getDescription2() {
-		return description2;
+	public String getDisbandDesc() {
+		return disbandDesc;
 	}
-	public void setDescription2(String description2) {
-		this.description2 = description2;
+	public void setDisbandDesc(String disbandDesc) {
+		this.disbandDesc = disbandDesc;
 	}
-	public String getDescription3() {
-		return description3;
+	public String getInviteDesc() {
+		return inviteDesc;
 	}
-	public void setDescription3(String description3) {
-		this.description3 = description3;
+	public void setInviteDesc(String inviteDesc) {
+		this.inviteDesc = inviteDesc;
 	}
-	public String getDescription4() {
-		return description4;
+	public String getJoinDesc() {
+		return joinDesc;
 	}
-	public void setDescription4(String description4) {
-		this.description4 = description4;
+	public void setJoinDesc(String joinDesc) {
+		this.joinDesc = joinDesc;
 	}
-	public String getDescription5() {
-		return description5;
+	public String getLeaveDesc() {
+		return leaveDesc;
 	}
-	public void setDescription5(String description5) {
-		this.description5 = description5;
+	public void setLeaveDesc(String leaveDesc) {
+		this.leaveDesc = leaveDesc;
 	}
-	public String getDescription6() {
-		return description6;
+	public String getDescDesc() {
+		return descDesc;
 	}
-	public void setDescription6(String description6) {
-		this.description6 = description6;
+	public void setDescDesc(String descDesc) {
+		this.descDesc = descDesc;
 	}
-	public String getDescription7() {
-		return description7;
+	public String getLeaderDesc() {
+		return leaderDesc;
 	}
-	public void setDescription7(String description7) {
-		this.description7 = description7;
+	public void setLeaderDesc(String leaderDesc) {
+		this.leaderDesc = leaderDesc;
 	}
-	public String getDescription8() {
-		return description8;
+	public String getModDesc() {
+		return modDesc;
 	}
-	public void setDescription8(String description8) {
-		this.description8 = description8;
+	public void setModDesc(String modDesc) {
+		this.modDesc = modDesc;
 	}
-	public String getDescription9() {
-		return description9;
+	public String getKickDesc() {
+		return kickDesc;
 	}
-	public void setDescription9(String description9) {
-		this.description9 = description9;
+	public void setKickDesc(String kickDesc) {
+		this.kickDesc = kickDesc;
 	}
-	public String getDescription10() {
-		return description10;
+	public String getDemodDesc() {
+		return demodDesc;
 	}
-	public void setDescription10(String description10) {
-		this.description10 = description10;
+	public void setDemodDesc(String demodDesc) {
+		this.demodDesc = demodDesc;
 	}
-	public String getDescription11() {
-		return description11;
+	public String getHelpDesc() {
+		return helpDesc;
 	}
-	public void setDescription11(String description11) {
-		this.description11 = description11;
+	public void setHelpDesc(String helpDesc) {
+		this.helpDesc = helpDesc;
 	}
-	public String getDescription12() {
-		return description12;
+	public String getNextpagemsg() {
+		return nextpagemsg;
 	}
-	public void setDescription12(String description12) {
-		this.description12 = description12;
+	public void setNextpagemsg(String nextpagemsg) {
+		this.nextpagemsg = nextpagemsg;
 	}
-	public String getDescription13() {
-		return description13;
+	public String getOnlineDesc() {
+		return onlineDesc;
 	}
-	public void setDescription13(String description13) {
-		this.description13 = description13;
+	public void setOnlineDesc(String onlineDesc) {
+		this.onlineDesc = onlineDesc;
 	}
-	public String getDescription14() {
-		return description14;
+	public String getListDesc() {
+		return listDesc;
 	}
-	public void setDescription14(String description14) {
-		this.description14 = description14;
+	public void setListDesc(String listDesc) {
+		this.listDesc = listDesc;
 	}
-	public String getDescription15() {
-		return description15;
+	public String getSethideoutDesc() {
+		return sethideoutDesc;
 	}
-	public void setDescription15(String description15) {
-		this.description15 = description15;
+	public void setSethideoutDesc(String sethideoutDesc) {
+		this.sethideoutDesc = sethideoutDesc;
 	}
-	public String getDescription16() {
-		return description16;
+	public String getHideoutDesc() {
+		return hideoutDesc;
 	}
-	public void setDescription16(String description16) {
-		this.description16 = description16;
+	public void setHideoutDesc(String hideoutDesc) {
+		this.hideoutDesc = hideoutDesc;
 	}
-	public String getDescription17() {
-		return description17;
+	public String getDelhideoutDesc() {
+		return delhideoutDesc;
 	}
-	public void setDescription17(String description17) {
-		this.description17 = description17;
+	public void setDelhideoutDesc(String delhideoutDesc) {
+		this.delhideoutDesc = delhideoutDesc;
 	}
-	public String getDescription18() {
-		return description18;
+	public String getBuyrespDesc() {
+		return buyrespDesc;
 	}
-	public void setDescription18(String description18) {
-		this.description18 = description18;
+	public void setBuyrespDesc(String buyrespDesc) {
+		this.buyrespDesc = buyrespDesc;
 	}
-	public String getDescription20() {
-		return description20;
+	public String getAllyDesc() {
+		return allyDesc;
 	}
-	public void setDescription20(String description20) {
-		this.description20 = description20;
+	public void setAllyDesc(String allyDesc) {
+		this.allyDesc = allyDesc;
 	}
-	public String getDescription21() {
-		return description21;
+	public String getNeutralDesc() {
+		return neutralDesc;
 	}
-	public void setDescription21(String description21) {
-		this.description21 = description21;
+	public void setNeutralDesc(String neutralDesc) {
+		this.neutralDesc = neutralDesc;
 	}
-	public String getDescription22() {
-		return description22;
+	public String getOpenDesc() {
+		return openDesc;
 	}
-	public void setDescription22(String description22) {
-		this.description22 = description22;
+	public void setOpenDesc(String openDesc) {
+		this.openDesc = openDesc;
 	}
-	public String getDescription23() {
-		return description23;
+	public String getCloseDesc() {
+		return closeDesc;
 	}
-	public void setDescription23(String description23) {
-		this.description23 = description23;
+	public void setCloseDesc(String closeDesc) {
+		this.closeDesc = closeDesc;
 	}
-	public String getDescription24() {
-		return description24;
+	public String getReloadDesc() {
+		return reloadDesc;
 	}
-	public void setDescription24(String description24) {
-		this.description24 = description24;
+	public void setReloadDesc(String reloadDesc) {
+		this.reloadDesc = reloadDesc;
 	}
 	public String getHometelemsg() {
 		return hometelemsg;
@@ -690,14 +690,14 @@ public class langfile {
 	public void setPlayerOnlyCommand(String playerOnlyCommand) {
 		this.playerOnlyCommand = playerOnlyCommand;
 	}
-	public String getResp1() {
-		return resp1;
+	public String getCrewPower() {
+		return crewPower;
 	}
-	public void setResp1(String resp1) {
-		this.resp1 = resp1;
+	public void setCrewPower(String crewPower) {
+		this.crewPower = crewPower;
 	}
-	public void setResp2(String resp2) {
-		this.resp2 = resp2;
+	public void setOtherCrewPower(String otherCrewPower) {
+		this.otherCrewPower = otherCrewPower;
 	}
 	public String getAlrClosed() {
 		return alrClosed;
@@ -714,29 +714,29 @@ public class langfile {
 	public String getCrewmenu() {
 		return crewmenu;
 	}
-	public String getCrewmenu1() {
-		return crewmenu1;
+	public String getCrewmenuName() {
+		return crewmenuName;
 	}
-	public String getCrewmenu2() {
-		return crewmenu2;
+	public String getCrewmenuLore() {
+		return crewmenuLore;
 	}
-	public String getCrewhideout1() {
-		return crewhideout1;
+	public String getCrewhideoutName() {
+		return crewhideoutName;
 	}
-	public String getCrewhideout2() {
-		return crewhideout2;
+	public String getCrewhideoutLore() {
+		return crewhideoutLore;
 	}
-	public String getBuyrespect1() {
-		return buyrespect1;
+	public String getBuyrespectName() {
+		return buyrespectName;
 	}
-	public String getBuyrespect2() {
-		return buyrespect2;
+	public String getBuyrespectLore() {
+		return buyrespectLore;
 	}
-	public String getBuyrespect101() {
-		return buyrespect101;
+	public String getBuy10respectName() {
+		return buy10respectName;
 	}
-	public String getBuyrespect102() {
-		return buyrespect102;
+	public String getBuy10respectLore() {
+		return buy10respectLore;
 	}
 	public String getBuy10resp() {
 		return buy10resp;

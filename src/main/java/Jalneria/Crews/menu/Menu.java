@@ -42,7 +42,7 @@ public class Menu {
 			
 			// Placeholders are filled the same way as in fillMenu, or the click would match no
 			// button.
-			if(name.equalsIgnoreCase(langfile.instance.getCrewhideout1().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()))){
+			if(name.equalsIgnoreCase(langfile.instance.getCrewhideoutName().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()))){
 				if(crew.isHashome()){
 					tp(p, crew.getHome());			
 				}else{
@@ -51,7 +51,7 @@ public class Menu {
 				}
 			}
 			
-			if(name.equalsIgnoreCase(langfile.instance.getBuyrespect1().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()))){
+			if(name.equalsIgnoreCase(langfile.instance.getBuyrespectName().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()))){
 				// At the power cap nothing is charged and the menu stays open with no message.
 				if(crew.getPower()+1 <= configur.instance.getMaxPower()){
 					if(main.eco.getBalance(p) >= configur.instance.getCostperresp()){
@@ -77,7 +77,7 @@ public class Menu {
 				return;
 			}
 			
-			if(name.equalsIgnoreCase(langfile.instance.getBuyrespect101().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()))){
+			if(name.equalsIgnoreCase(langfile.instance.getBuy10respectName().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()))){
 				if(crew.getPower()+10 <= configur.instance.getMaxPower()){
 					// The pack costs ten single purchases, e.g. 50 per respect makes 500.
 					if(main.eco.getBalance(p) >= configur.instance.getCostperresp()*10){
@@ -116,13 +116,13 @@ public class Menu {
 		
 		Crew crew = CrewUtil.instance.getCrewForPlayer(user);
 		
-		menu.setOption(0, new ItemStack(Material.GRASS), langfile.instance.getCrewmenu1().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()), langfile.instance.getCrewmenu2().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()));
+		menu.setOption(0, new ItemStack(Material.GRASS), langfile.instance.getCrewmenuName().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()), langfile.instance.getCrewmenuLore().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()));
 		
-		menu.setOption(1, new ItemStack(Material.COMPASS), langfile.instance.getCrewhideout1().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()), langfile.instance.getCrewhideout2().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()));
+		menu.setOption(1, new ItemStack(Material.COMPASS), langfile.instance.getCrewhideoutName().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()), langfile.instance.getCrewhideoutLore().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()));
 		
-		menu.setOption(2, new ItemStack(Material.DIAMOND_SWORD), langfile.instance.getBuyrespect1().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()), langfile.instance.getBuyrespect2().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()));
+		menu.setOption(2, new ItemStack(Material.DIAMOND_SWORD), langfile.instance.getBuyrespectName().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()), langfile.instance.getBuyrespectLore().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()));
 
-		menu.setOption(3, new ItemStack(Material.DIAMOND_SWORD,10), langfile.instance.getBuyrespect101().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()), langfile.instance.getBuyrespect102().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()));
+		menu.setOption(3, new ItemStack(Material.DIAMOND_SWORD,10), langfile.instance.getBuy10respectName().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()), langfile.instance.getBuy10respectLore().replace("%crewname%", crew.getCrewname()).replace("%player%", p.getName()));
 
 	}
 	

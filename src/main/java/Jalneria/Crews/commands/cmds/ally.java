@@ -40,7 +40,7 @@ public class ally extends cmd {
 				if (crew.getAllies().contains(targ.getCrewname())) {
 					p.sendMessage(pref + langfile.instance.getAlrally().replace("%crewname%", targ.getCrewname()));
 				} else if (targ.getAllyrequests().contains(crew.getCrewname())) {
-					p.sendMessage(pref + langfile.instance.getRevokedallyreq().replace("%crewname%", targ.getCrewname()));
+					p.sendMessage(pref + langfile.instance.getAllyreqAlrSent().replace("%crewname%", targ.getCrewname()));
 				} else if (crew.getAllyrequests().contains(targ.getCrewname())) {
 					// the other crew asked first: both become allies
 					crew.getAllyrequests().remove(targ.getCrewname());

@@ -40,7 +40,7 @@ public class buyresp extends cmd {
 				p.sendMessage(pref + langfile.instance.getCommandusage().replace("%usage%", " /crew buyresp <amount>"));
 			} else if (crew.getPower() + amount > configur.instance.getMaxPower()) {
 				// past the cap nothing is charged
-				p.sendMessage(pref + langfile.instance.getResp1().replace("%power%", "" + crew.getPower()).replace("%crewname%", crew.getCrewname()));
+				p.sendMessage(pref + langfile.instance.getCrewPower().replace("%power%", "" + crew.getPower()).replace("%crewname%", crew.getCrewname()));
 			} else if (main.eco.getBalance(p) < cost) {
 				p.sendMessage(pref + langfile.instance.getNotEnoughCash().replace("%player%", p.getName()));
 			} else {

@@ -39,9 +39,9 @@ public class create extends cmd {
 			if (UserUtil.instance.isInCrew(user)) {
 				p.sendMessage(pref + langfile.instance.getAlreadyincrew().replace("%player%", p.getName()));
 			} else if (crewname.length() > configur.instance.getMaxcrewnamelength()) {
-				p.sendMessage(pref + langfile.instance.getToomanyargs().replace("%player%", p.getName()));
+				p.sendMessage(pref + langfile.instance.getCrewnameTooLong().replace("%player%", p.getName()));
 			} else if (crewname.length() < configur.instance.getMincrewnamelength()) {
-				p.sendMessage(pref + langfile.instance.getToolittleargs().replace("%player%", p.getName()));
+				p.sendMessage(pref + langfile.instance.getCrewnameTooShort().replace("%player%", p.getName()));
 			} else if (!isAllowed(crewname)) {
 				p.sendMessage(pref + langfile.instance.getIlligalchars().replace("%player%", p.getName()));
 			} else if (CrewUtil.instance.doesCrewExist(crewname)) {

@@ -39,7 +39,7 @@ public class invite extends cmd {
 			} else if (!UserUtil.instance.isCrewOwner(user)
 					&& !UserUtil.instance.isCrewMod(user)) {
 				p.sendMessage(pref
-						+ langfile.instance.getInviterLeadOrMod()
+						+ langfile.instance.getInviterNotLeadOrMod()
 								.replace("%player%", p.getName())
 								.replace("%crewname%", crew.getCrewname()));
 			} else if (args.length < 1) {

@@ -52,7 +52,7 @@ public class join extends cmd {
 					if (crew.isOpen()) {
 						crew.getMembers().add(id.toString());
 						crew.sendCrewMSG(langfile.instance.getPlayerjoinMSG().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
-						p.sendMessage(pref + langfile.instance.getCrewInvitedMSG().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
+						p.sendMessage(pref + langfile.instance.getJoinedCrewMSG().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
 						// update() is called only after the member list has changed.
 						crew.update();
 					}
@@ -64,7 +64,7 @@ public class join extends cmd {
 						crew.getInvitedplayers().remove(id.toString());
 						crew.getMembers().add(id.toString());
 						crew.sendCrewMSG(langfile.instance.getPlayerjoinMSG().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
-						p.sendMessage(pref + langfile.instance.getCrewInvitedMSG().replace("%crewname%", crew.getCrewname().toString()));
+						p.sendMessage(pref + langfile.instance.getJoinedCrewMSG().replace("%crewname%", crew.getCrewname().toString()));
 						crew.update();
 					}
 				}

@@ -59,15 +59,15 @@ public class leader extends cmd {
 						// If the target is not in the sender's crew, nothing is changed and no
 						// reply is sent.
 						if (UserUtil.instance.isInCrew(user2) && UserUtil.instance.isInSameCrew(user, user2)) {
-							target.sendMessage(pref + langfile.instance.getLeader1().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()).replace("%targetplayer%", target.getName()));
+							target.sendMessage(pref + langfile.instance.getGiveLeader().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()).replace("%targetplayer%", target.getName()));
 							// The owner is cleared, then set to the target. The previous owner is
 							// added to moderators rather than dropped from the crew's roles.
 							crew.setOwner(null);
 							crew.setOwner(id2);
 							crew.getModerators().add(id.toString());
 							crew.update();
-							p.sendMessage(pref + langfile.instance.getLeader2().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()).replace("%targetplayer%", target.getName()));
-							p.sendMessage(pref + langfile.instance.getLeader3().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()).replace("%targetplayer%", target.getName()));
+							p.sendMessage(pref + langfile.instance.getMadeLeader().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()).replace("%targetplayer%", target.getName()));
+							p.sendMessage(pref + langfile.instance.getLeadToMod().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()).replace("%targetplayer%", target.getName()));
 						}
 					}
 				}

@@ -15,7 +15,7 @@ import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * A non-owner member leaves their crew. Owners are refused with the leave1 message.
+ * A non-owner member leaves their crew. Owners are refused with the leaderTryToLeave message.
  */
 public class leave extends cmd {
 
@@ -42,7 +42,7 @@ public class leave extends cmd {
 				return;
 			}
 			else if(UserUtil.instance.isCrewOwner(user)) {
-				p.sendMessage(pref + langfile.instance.getLeave1().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
+				p.sendMessage(pref + langfile.instance.getLeaderTryToLeave().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
 				return;
 			} else {
 				// Any argument makes the command do nothing.
@@ -52,11 +52,11 @@ public class leave extends cmd {
 						// Any exception here is printed, and update() still runs on whatever was
 						// already changed.
 						try {
-							p.sendMessage(pref + langfile.instance.getLeave2().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
+							p.sendMessage(pref + langfile.instance.getMemberLeave().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
 							// The removal happens before sendCrewMSG, so the crew message goes out
 							// after the leaver is off the members list.
 							crew.getMembers().remove(user.getID().toString());
-							crew.sendCrewMSG(pref + langfile.instance.getLeave3().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
+							crew.sendCrewMSG(pref + langfile.instance.getCrewPlayerLeave().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
 							if(crew.getModerators().contains(user.getID().toString())) {
 								crew.getModerators().remove(user.getID().toString());
 							}

@@ -34,7 +34,7 @@ public class mod extends cmd {
 				p.sendMessage(pref + langfile.instance.getNotincrew());
 			} else {
 				if (!UserUtil.instance.isCrewOwner(user)) {
-					p.sendMessage(pref + ChatColor.RED + langfile.instance.getMod1());
+					p.sendMessage(pref + ChatColor.RED + langfile.instance.getAlreadyCrewLeader());
 				} else {
 					if (args.length == 0) {
 						p.sendMessage(pref + langfile.instance.getCommandusage().replace("%usage%", " /crew mod <crewmember>"));
@@ -73,7 +73,7 @@ public class mod extends cmd {
 										// is already a moderator, the result depends on the
 										// collection behind getModerators().
 										crew.getModerators().add(user2.getID().toString());
-										crew.sendCrewMSG(pref + langfile.instance.getMod2().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()).replace("%targetplayer%" , targetp.getName()));
+										crew.sendCrewMSG(pref + langfile.instance.getMadeIntoMod().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()).replace("%targetplayer%" , targetp.getName()));
 										crew.update();
 									} 
 								}

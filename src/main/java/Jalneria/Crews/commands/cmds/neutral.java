@@ -48,8 +48,8 @@ public class neutral extends cmd {
 						} else {
 							Crew crew = CrewUtil.instance.getCrewForPlayer(user);
 							Crew targ = CrewUtil.instance.getCrewInput(crewname);
-							// If the crew is already in the neutral list, the sender gets neutral2
-							// and nothing changes.
+							// If the crew is already in the neutral list, the sender is told so
+							// (alreadyNeutral) and nothing changes.
 							if(!crew.getNeutral().contains(crewname)) {
 								// Any ally entry is removed before the neutral entry is added, so
 								// this command never leaves a crew in both lists.
@@ -58,12 +58,12 @@ public class neutral extends cmd {
 								}
 								crew.getNeutral().add(targ.getCrewname());
 								crew.update();
-								p.sendMessage(pref + langfile.instance.getNeutral1().replace("%crewname%", targ.getCrewname()).replace("%player%", p.getName()));
-								// The same neutral1 text goes to the target crew, filled with the
+								p.sendMessage(pref + langfile.instance.getNowNeutral().replace("%crewname%", targ.getCrewname()).replace("%player%", p.getName()));
+								// The same nowNeutral text goes to the target crew, filled with the
 								// sender's crew name.
-								targ.sendCrewMSG(pref + langfile.instance.getNeutral1().replace("%crewname%", crew.getCrewname()));
+								targ.sendCrewMSG(pref + langfile.instance.getNowNeutral().replace("%crewname%", crew.getCrewname()));
 							} else {
-								p.sendMessage(pref + langfile.instance.getNeutral2().replace("%crewname%", targ.getCrewname()));
+								p.sendMessage(pref + langfile.instance.getAlreadyNeutral().replace("%crewname%", targ.getCrewname()));
 								return;
 							}
 						}

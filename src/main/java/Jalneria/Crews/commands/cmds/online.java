@@ -40,7 +40,7 @@ public class online extends cmd {
 				} else if (UserUtil.instance.isInCrew(user)) {
 					Crew crew = CrewUtil.instance.getCrewForPlayer(user);
 					if(crew != null) {
-						p.sendMessage(pref + langfile.instance.getOnline1().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()).replace("%online%", crew.getOnlineMembers()));
+						p.sendMessage(pref + langfile.instance.getOwnCrewOnline().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()).replace("%online%", crew.getOnlineMembers()));
 						return;
 					}
 				}
@@ -55,7 +55,7 @@ public class online extends cmd {
 				} else {
 					Crew crew = CrewUtil.instance.getCrewInput(crewname);
 					// %crewname% is filled with the name as typed, not the stored crew name.
-					p.sendMessage(pref + langfile.instance.getOnline2().replace("%player%", p.getName()).replace("%crewname%", crewname).replace("%online%", crew.getOnlineMembers()));
+					p.sendMessage(pref + langfile.instance.getOtherCrewOnline().replace("%player%", p.getName()).replace("%crewname%", crewname).replace("%online%", crew.getOnlineMembers()));
 				}
 			}
 		} else if (cs instanceof ConsoleCommandSender) {

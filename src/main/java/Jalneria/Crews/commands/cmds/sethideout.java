@@ -30,12 +30,12 @@ public class sethideout extends cmd {
 			if (!UserUtil.instance.isInCrew(user)) {
 				p.sendMessage(pref + langfile.instance.getNotincrew().replace("%player%", p.getName()));
 			} else if (!UserUtil.instance.isCrewOwner(user) && !UserUtil.instance.isCrewMod(user)) {
-				p.sendMessage(pref + langfile.instance.getSethome1().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
+				p.sendMessage(pref + langfile.instance.getCannotSethome().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
 			} else {
 				crew.setHome(p.getLocation());
 				crew.setHashome(true);
 				crew.update();
-				crew.sendCrewMSG(pref + langfile.instance.getSethome2().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
+				crew.sendCrewMSG(pref + langfile.instance.getSethomemsg().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
 			}
 		} else if (cs instanceof ConsoleCommandSender) {
 			System.out.println(langfile.instance.getPlayerOnlyCommand());
