@@ -81,19 +81,18 @@ public class playerlistener implements Listener {
 	@EventHandler(ignoreCancelled = true)
 	public void onAttack(EntityDamageByEntityEvent event) {
 		if((event.getEntity() instanceof Player) && event.getDamager() instanceof Player){
-			Player p1 = (Player) event.getEntity();
-			Player p2 = (Player) event.getDamager();
+			Player victim = (Player) event.getEntity();
+			Player damager = (Player) event.getDamager();
 			
-			User user1 = main.userselect.get(p1.getUniqueId());
-			User user2 = main.userselect.get(p2.getUniqueId());
-			// crew1 is the damager's crew and crew2 the victim's; the message puts crew2 in
-			// %crewname% and crew1 in %targetcrew%.
-			Crew crew1 = CrewUtil.instance.getCrewForPlayer(user2);
-			Crew crew2 = CrewUtil.instance.getCrewForPlayer(user1);
+			User user1 = main.userselect.get(victim.getUniqueId());
+			User user2 = main.userselect.get(damager.getUniqueId());
+			// The message puts the victim's crew in %crewname% and the damager's in %targetcrew%.
+			Crew damagercrew = CrewUtil.instance.getCrewForPlayer(user2);
+			Crew victimcrew = CrewUtil.instance.getCrewForPlayer(user1);
 			// Members of the same crew, or of a crew listed as the victim crew's ally, cannot hurt
 			// each other.
 			if(UserUtil.instance.isInSameCrew(user1, user2) || UserUtil.instance.isAlly(user1, user2) == true) {
-				p2.sendMessage(pref +langfile.instance.getCannotAttack().replace("%targetplayer%", p1.getName()).replace("%player%", p2.getName()).replace("%crewname%", crew2.getCrewname()).replace("%targetcrew%", crew1.getCrewname()));
+				damager.sendMessage(pref +langfile.instance.getCannotAttack().replace("%targetplayer%", victim.getName()).replace("%player%", damager.getName()).replace("%crewname%", victimcrew.getCrewname()).replace("%targetcrew%", damagercrew.getCrewname()));
 				event.setCancelled(true);
 				
 			}
@@ -110,11 +109,11 @@ public class playerlistener implements Listener {
 				
 				User user1 = main.userselect.get(victim.getUniqueId());
 				User user2 = main.userselect.get(damager.getUniqueId());
-				Crew crew1 = CrewUtil.instance.getCrewForPlayer(user2);
-				Crew crew2 = CrewUtil.instance.getCrewForPlayer(user1);
+				Crew damagercrew = CrewUtil.instance.getCrewForPlayer(user2);
+				Crew victimcrew = CrewUtil.instance.getCrewForPlayer(user1);
 				
 				if(UserUtil.instance.isInSameCrew(user1, user2) || UserUtil.instance.isAlly(user1, user2) == true) {
-					damager.sendMessage(pref +langfile.instance.getCannotAttack().replace("%targetplayer%", victim.getName()).replace("%player%", damager.getName()).replace("%crewname%", crew2.getCrewname()).replace("%targetcrew%", crew1.getCrewname()));
+					damager.sendMessage(pref +langfile.instance.getCannotAttack().replace("%targetplayer%", victim.getName()).replace("%player%", damager.getName()).replace("%crewname%", victimcrew.getCrewname()).replace("%targetcrew%", damagercrew.getCrewname()));
 					event.setCancelled(true);
 				}
 			}
@@ -122,7 +121,7 @@ public class playerlistener implements Listener {
 	}
 	
 	@EventHandler(ignoreCancelled = true, priority = EventPriority.MONITOR)
-	public void getKilled(EntityDeathEvent event){
+	public void onKill(EntityDeathEvent event){
 		if(event.getEntity() instanceof Player) {
 			LivingEntity entity = event.getEntity();
 			Player p = entity.getKiller();
@@ -135,7 +134,7 @@ public class playerlistener implements Listener {
 			User user = main.userselect.get(id);
 			Crew crew = CrewUtil.instance.getCrewForPlayer(user);
 			// Kills needed for the next tier, e.g. tier 2 with 5 per tier gives 10.
-			int level = crew.getCrewtier() * configur.instance.getIncreasepertier();
+			int killsneeded = crew.getCrewtier() * configur.instance.getIncreasepertier();
 			if(UserUtil.instance.isInCrew(user) == false){
 				return;
 				
@@ -150,7 +149,7 @@ public class playerlistener implements Listener {
 			// The kill that finds the counter at the threshold raises the tier instead of being
 			// counted. With tier 2 and 5 per tier, 10 stored kills means the 11th kill levels up,
 			// adds 5 member slots and resets the counter to 0.
-			if(crew.getPlayerskilled() == level) {
+			if(crew.getPlayerskilled() == killsneeded) {
 				try {
 					crew.setCrewtier(crew.getCrewtier() + 1);
 					Location loc = p.getLocation();
@@ -185,19 +184,16 @@ public class playerlistener implements Listener {
 		if(event.getFormat().contains("[CREW]")){
 			try{
 				if(UserUtil.instance.isInCrew(user)){
-					String message = new String(event.getMessage().toString());
+					String message = event.getMessage();
 					// A leading "!" sends the message to the crew only. The text is split at the
 					// first "!" and the rest is sent, e.g. "!hello" splits into "" and "hello", so
 					// "hello" is sent.
 					if(message.startsWith("!")){
-						StringBuilder sb = new StringBuilder();
-						
 						String[] split = message.split("!", 2);
 						String msg = split[0];
 						
 						try {
 							for(int i = 0; i<split.length; i++){
-								sb.append(split[i]+" ");
 								msg = split[i];
 							}
 							crew.sendCrewMSG("["+ChatColor.RESET+crew.getCrewname()+"]"+ChatColor.RESET+" "+ChatColor.GREEN+p.getName()+": "+ChatColor.RESET+msg);
@@ -219,7 +215,7 @@ public class playerlistener implements Listener {
 	}
 	
 	@EventHandler(ignoreCancelled = true, priority = EventPriority.HIGHEST)
-	public void PlayermoveCancelEvent(PlayerMoveEvent e){
+	public void onMove(PlayerMoveEvent e){
 		Player p = e.getPlayer();
 	    double XFrom = e.getFrom().getX();
 	    double ZFrom = e.getFrom().getZ();
