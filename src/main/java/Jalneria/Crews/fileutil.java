@@ -197,7 +197,7 @@ public class fileutil {
     public void loadCrews()
     {
         //load the crew files and create objects of those files
-        for (File file :new File(crewdir.getPath()).listFiles())
+        for (File file : crewdir.listFiles())
         {
             // Each crew file is parsed here, but only its crewname is read in this method.
             FileConfiguration config = YamlConfiguration.loadConfiguration(file);

@@ -28,9 +28,7 @@ public class User {
 	 */
 	public void load() {
 		FileConfiguration config;
-		File file = new File(fileutil.instance.playerdir + File.separator + id.toString() + ".yml");
 		config = YamlConfiguration.loadConfiguration(file);
-		this.file = new File(fileutil.instance.playerdir + File.separator + id.toString() + ".yml");
 		this.username = config.getString("username");
 		
 	}
@@ -52,7 +50,6 @@ public class User {
 	
 	public void register(String username) {
 		FileConfiguration config;
-		File file = new File(fileutil.instance.playerdir + File.separator + id.toString() + ".yml");
 		config = YamlConfiguration.loadConfiguration(file);
 		
 		config.set("uuid", id.toString());

@@ -104,7 +104,7 @@ public class UserUtil {
 	public User getUser(String username) {
 		User result = null;
 		
-		for(File file : new File(fileutil.instance.playerdir.getPath()).listFiles()) {
+		for(File file : fileutil.instance.playerdir.listFiles()) {
 			FileConfiguration config = YamlConfiguration.loadConfiguration(file);
 			
 			if(config.getString("username").equalsIgnoreCase(username)) {

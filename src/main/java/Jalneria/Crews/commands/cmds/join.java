@@ -64,7 +64,7 @@ public class join extends cmd {
 						crew.getInvitedplayers().remove(id.toString());
 						crew.getMembers().add(id.toString());
 						crew.sendCrewMSG(langfile.instance.getPlayerjoinMSG().replace("%player%", p.getName()).replace("%crewname%", crew.getCrewname()));
-						p.sendMessage(pref + langfile.instance.getJoinedCrewMSG().replace("%crewname%", crew.getCrewname().toString()));
+						p.sendMessage(pref + langfile.instance.getJoinedCrewMSG().replace("%crewname%", crew.getCrewname()));
 						crew.update();
 					}
 				}
