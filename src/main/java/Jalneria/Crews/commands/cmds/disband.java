@@ -67,14 +67,14 @@ public class disband extends cmd {
 
 				} else {
 					String crewname = args[0];
-					// crew1, built from the typed name, only carries the notice to that crew's
+					// namedcrew, built from the typed name, only carries the notice to that crew's
 					// members. targetcrew supplies the stored name for %targname%.
-					Crew crew1 = new Crew(crewname);
+					Crew namedcrew = new Crew(crewname);
 					// If no crew has that name, nothing is sent and nothing is deleted.
 					if (CrewUtil.instance.getCrew(crewname) != null) {
 						Crew targetcrew = CrewUtil.instance
 								.getCrewInput(crewname);
-						crew1.sendCrewMSG(pref
+						namedcrew.sendCrewMSG(pref
 								+ langfile.instance.getDisbandbyadmin()
 										.replace("%crewname%", crewname)
 										.replace("%player%", p.getName())
